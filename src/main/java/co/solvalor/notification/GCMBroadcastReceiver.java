@@ -57,9 +57,10 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = MessageParser.getIntent(context, data);
         String msg = MessageParser.getMessage(data);
-        // Request code 0 and FLAG_UPDATE_CURRENT make all notifications share one PendingIntent,
-        // so tapping an older one opens the newest intent's extras.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
+        // The id changes with the clock, so each message gets its own notification instead of
+        // replacing the previous one, and its own PendingIntent.
+        int id = (int) System.currentTimeMillis()%Integer.MAX_VALUE;
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
@@ -72,10 +73,7 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
         int defaults = 19;
         mBuilder.setDefaults(defaults);
 
-        // The id changes with the clock, so each message gets its own notification instead of
-        // replacing the previous one.
-        mNotificationManager.notify((int) System.currentTimeMillis()%Integer.MAX_VALUE,
-                mBuilder.build());
+        mNotificationManager.notify(id, mBuilder.build());
 
         ManagerData.getInstance(context).saveNotification(new Notification(msg));
     }
