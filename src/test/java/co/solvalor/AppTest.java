@@ -71,12 +71,15 @@ public class AppTest {
 
     @Test
     public void messageIsNotifiedAndSaved() {
-        broadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "Hola"));
-        assertEquals("Hola", shadowOf(shadowOf(app.getSystemService(NotificationManager.class))
-                .getAllNotifications().get(0).contentIntent).getSavedIntent().getStringExtra("message"));
+        Intent receive = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        broadcast(receive.putExtra("message", "Hola"));
+        broadcast(receive.putExtra("message", "Chao"));
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()
+                .stream().map(posted -> shadowOf(posted.contentIntent).getSavedIntent()
+                .getStringExtra("message")).distinct().count());
         Cursor saved = app.openOrCreateDatabase("total.db", 0, null)
                 .rawQuery("SELECT message FROM notification", null);
-        assertTrue(saved.moveToFirst());
+        saved.moveToFirst();
         assertEquals("Hola", saved.getString(0));
     }
 }
