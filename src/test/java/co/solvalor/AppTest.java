@@ -79,7 +79,7 @@ public class AppTest {
                 .getStringExtra("message")).distinct().count());
         Cursor saved = app.openOrCreateDatabase("total.db", 0, null)
                 .rawQuery("SELECT message FROM notification", null);
-        saved.moveToFirst();
+        assertTrue(saved.moveToFirst());
         assertEquals("Hola", saved.getString(0));
     }
 }

@@ -57,8 +57,8 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = MessageParser.getIntent(context, data);
         String msg = MessageParser.getMessage(data);
-        // The id changes with the clock, so each message gets its own notification instead of
-        // replacing the previous one, and its own PendingIntent.
+        // The id changes with the clock, so each message gets its own notification and
+        // PendingIntent instead of replacing the previous one.
         int id = (int) System.currentTimeMillis()%Integer.MAX_VALUE;
         PendingIntent contentIntent = PendingIntent.getActivity(context, id,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
