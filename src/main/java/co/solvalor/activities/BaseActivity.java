@@ -23,7 +23,7 @@ public class BaseActivity extends Activity {
     }
 
     protected void initBaseWidgets() {
-        titleHeader = (TextView) findViewById(R.id.tv_title_header);
+        titleHeader = findViewById(R.id.tv_title_header);
     }
 
     public void setTitleHeader(String title) {

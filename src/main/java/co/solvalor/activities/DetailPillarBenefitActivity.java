@@ -48,10 +48,10 @@ public class DetailPillarBenefitActivity extends BaseActivity {
     }
 
     private void initViews() {
-        ImageView background = (ImageView) findViewById(R.id.iv_background);
-        ImageView logo = (ImageView) findViewById(R.id.iv_logo);
-        TextView description = (TextView) findViewById(R.id.tv_pillar_benefit_title);
-        WebView content = (WebView) findViewById(R.id.tv_pillar_benefit_content);
+        ImageView background = findViewById(R.id.iv_background);
+        ImageView logo = findViewById(R.id.iv_logo);
+        TextView description = findViewById(R.id.tv_pillar_benefit_title);
+        WebView content = findViewById(R.id.tv_pillar_benefit_content);
 
         // Color.parseColor throws IllegalArgumentException if the color string is not in a format
         // it accepts.
