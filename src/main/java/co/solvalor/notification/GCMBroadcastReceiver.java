@@ -33,7 +33,7 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
             if (splashLoginActivity != null) {
                 splashLoginActivity.dismissGoogleDialog();
             }
-        } else if ((intent.getStringExtra("unregistered")) != null) {
+        } else if (intent.getStringExtra("unregistered") != null) {
             // Unregistration done.
             if (splashLoginActivity != null) {
                 splashLoginActivity.dismissGoogleDialog();
@@ -70,8 +70,7 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
                 .setContentText(msg)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(msg));
-        int defaults = 19;
-        mBuilder.setDefaults(defaults);
+        mBuilder.setDefaults(19);
 
         mNotificationManager.notify(id, mBuilder.build());
 
